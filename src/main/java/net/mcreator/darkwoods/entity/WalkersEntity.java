@@ -62,7 +62,7 @@ public class WalkersEntity extends DarkwoodsModElements.ModElement {
      * Both factories construct CustomEntity, so an entity spawned from a packet on the client has
      * the same class as on the server.
      */
-    public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(WalkersEntity.CustomEntity::new, EntityClassification.MONSTER)
+    public static EntityType entity = (EntityType) EntityType.Builder.<WalkersEntity.CustomEntity>func_220322_a(WalkersEntity.CustomEntity::new, EntityClassification.MONSTER)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(15).setUpdateInterval(3).setCustomClientFactory(WalkersEntity.CustomEntity::new)
             .func_220321_a(0.6F, 1.0F).func_206830_a("walkers").setRegistryName("walkers");
 

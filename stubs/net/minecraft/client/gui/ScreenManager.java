@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.16.5: the screen factory of each container type; opens the screen of a container on the client.
+package net.minecraft.client.gui;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.logging.log4j.LogManager;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.text.ITextComponent;
+
+public class ScreenManager {
+	private static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new HashMap<>();
+
+	public static <M extends Container, U extends Screen & IHasContainer<M>> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
+		if (FACTORIES.put(type, factory) != null)
+			throw new IllegalStateException("Duplicate registration for " + type.getRegistryName());
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends Container> void openScreen(ContainerType<T> type, Minecraft minecraft, int windowId, ITextComponent title, PacketBuffer extraData) {
+		IScreenFactory<T, ?> factory = (IScreenFactory<T, ?>) FACTORIES.get(type);
+		if (factory == null) {
+			LogManager.getLogger().warn("Failed to create screen for menu type: {}", type.getRegistryName());
+			return;
+		}
+		PlayerInventory inventory = minecraft.field_71439_g.field_71071_by;
+		T container = type.create(windowId, inventory, extraData);
+		minecraft.field_71439_g.field_71070_bA = container;
+		minecraft.func_147108_a(factory.create(container, inventory, title));
+	}
+
+	public interface IScreenFactory<T extends Container, U extends Screen & IHasContainer<T>> {
+		U create(T container, PlayerInventory inventory, ITextComponent title);
+	}
+}

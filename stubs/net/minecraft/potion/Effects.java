@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_76438_s = new Effect();
+}

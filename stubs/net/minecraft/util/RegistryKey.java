@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.util;
+
+import net.minecraft.util.registry.Registry;
+
+public class RegistryKey<T> {
+	private final ResourceLocation registryName;
+	private final ResourceLocation location;
+
+	private RegistryKey(ResourceLocation registryName, ResourceLocation location) {
+		this.registryName = registryName;
+		this.location = location;
+	}
+
+	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return new RegistryKey<>(registry.location, location);
+	}
+
+	public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation location) {
+		return new RegistryKey<>(new ResourceLocation("root"), location);
+	}
+
+	public ResourceLocation func_240901_a_() {
+		return location;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof RegistryKey && registryName.equals(((RegistryKey<?>) o).registryName) && location.equals(((RegistryKey<?>) o).location);
+	}
+
+	@Override
+	public int hashCode() {
+		return registryName.hashCode() * 31 + location.hashCode();
+	}
+
+}
