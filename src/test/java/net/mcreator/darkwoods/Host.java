@@ -9,10 +9,32 @@ import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Property;
 
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.ModLoader;
 
-/** Shared by the tests: ids in the mod's namespace, and the warnings the mod logs. */
+/** Shared by the tests: a server from the mod's start, players, ids in the mod's namespace, and the warnings the mod logs. */
 final class Host {
+	static final RegistryKey<World> DARKWOODS = RegistryKey.func_240903_a_(Registry.field_239699_ae_, id("darkwoods"));
+
+	static MinecraftServer server() {
+		return ModLoader.start();
+	}
+
+	static ServerPlayerEntity player(MinecraftServer server, RegistryKey<World> dimension) {
+		return new ServerPlayerEntity(server, server.func_71218_a(dimension));
+	}
+
+	static List<Class<?>> packets(ServerPlayerEntity player) {
+		List<Class<?>> classes = new ArrayList<>();
+		player.field_71135_a.sent.forEach(packet -> classes.add(packet.getClass()));
+		return classes;
+	}
+
 	static ResourceLocation id(String path) {
 		return new ResourceLocation("darkwoods", path);
 	}
@@ -27,8 +49,8 @@ final class Host {
 			}
 		};
 		appender.start();
-		logger.setLevel(Level.WARN);
 		logger.addAppender(appender);
+		logger.setLevel(Level.WARN);
 		try {
 			action.run();
 		} finally {
