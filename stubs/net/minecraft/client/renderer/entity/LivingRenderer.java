@@ -21,7 +21,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		return field_77045_g;
 	}
 
-	@Override
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IVertexBuilder buffer, int packedLight) {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(func_110775_a(entity));
 		field_77045_g.func_225597_a_(entity, entity.limbSwing, entity.limbSwingAmount, entity.field_70173_aa + partialTicks,
