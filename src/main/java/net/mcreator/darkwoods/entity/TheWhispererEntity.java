@@ -140,9 +140,9 @@ public class TheWhispererEntity extends DarkwoodsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, 10, 5));
 			// Depends on TickerEntity's entity class, so the two elements are coupled.
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, TickerEntity.CustomEntity.class, (float) 25));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, TickerEntity.CustomEntity.class, 25));
 			// Players come first, then zombies, skeletons, zombie villagers, husks and Walkers.
 			// None of these checks require line of sight or the ability to path there.
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
@@ -161,7 +161,7 @@ public class TheWhispererEntity extends DarkwoodsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack of a single DarkHeartItem is added after the normal drops. The
 			// damage source and looting do not change it.
-			this.func_199701_a_(new ItemStack(DarkHeartItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DarkHeartItem.block, 1));
 		}
 		
 		@Override

@@ -1,7 +1,5 @@
 package net.mcreator.darkwoods.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.darkwoods.DarkwoodsModElements;
 import net.mcreator.darkwoods.entity.renderer.WalkersRenderer;
 import net.mcreator.darkwoods.item.CookedWhispererMeatItem;
@@ -11,7 +9,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -32,7 +29,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -62,7 +58,7 @@ public class WalkersEntity extends DarkwoodsModElements.ModElement {
      * Both factories construct CustomEntity, so an entity spawned from a packet on the client has
      * the same class as on the server.
      */
-    public static EntityType entity = (EntityType) EntityType.Builder.<WalkersEntity.CustomEntity>func_220322_a(WalkersEntity.CustomEntity::new, EntityClassification.MONSTER)
+    public static EntityType entity = EntityType.Builder.<WalkersEntity.CustomEntity>func_220322_a(WalkersEntity.CustomEntity::new, EntityClassification.MONSTER)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(15).setUpdateInterval(3).setCustomClientFactory(WalkersEntity.CustomEntity::new)
             .func_220321_a(0.6F, 1.0F).func_206830_a("walkers").setRegistryName("walkers");
 
@@ -82,10 +78,8 @@ public class WalkersEntity extends DarkwoodsModElements.ModElement {
         // The registry name "walkers_spawn_egg" is stored with saved items, so renaming it orphans
         // existing eggs.
         this.elements.items
-                .add(() -> (Item) new SpawnEggItem(entity, -6750208, -26215, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
-                        .setRegistryName(
-
-                                "walkers_spawn_egg"));
+                .add(() -> new SpawnEggItem(entity, -6750208, -26215, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+                        .setRegistryName("walkers_spawn_egg"));
     }
 
     @SubscribeEvent
@@ -141,8 +135,8 @@ public class WalkersEntity extends DarkwoodsModElements.ModElement {
             this.func_94061_f(false);
             // Equipment is set in the constructor, so every instance, client copies included,
             // starts with one item on head and one on legs.
-            this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_234763_ls_, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151030_Z, (int) (1)));
+            this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_234763_ls_, 1));
+            this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151030_Z, 1));
         }
 
         /**
@@ -157,7 +151,7 @@ public class WalkersEntity extends DarkwoodsModElements.ModElement {
             super.func_184651_r();
             // Lower priority numbers win when goals conflict. Goals 3, 6 and 7 go to the second
             // selector, so their numbers only rank among themselves.
-            this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+            this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
             this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
             this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
             this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -167,7 +161,7 @@ public class WalkersEntity extends DarkwoodsModElements.ModElement {
                     false, false));
             this.field_70715_bh
                     .func_75776_a(7, new NearestAttackableTargetGoal(this, TickerEntity.CustomEntity.class, false, false));
-            this.field_70714_bg.func_75776_a(8, new FollowMobGoal(this, (double) 1, (float) 10, (float) 5));
+            this.field_70714_bg.func_75776_a(8, new FollowMobGoal(this, 1, 10, 5));
             this.field_70714_bg.func_75776_a(9, new EatGrassGoal(this));
         }
 
@@ -181,31 +175,30 @@ public class WalkersEntity extends DarkwoodsModElements.ModElement {
             // The super call keeps the normal drops. One raw meat is added on every death,
             // whatever the looting level or killer.
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(WhispererMeatItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(WhispererMeatItem.block, 1));
         }
 
         @Override
         public SoundEvent func_184639_G() {
             // Sounds are looked up by id on every call, so they must be registered under exactly
             // these names.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("darkwoods:wlive"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("darkwoods:wlive"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("darkwoods:whit"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("darkwoods:whit"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("darkwoods:wdeath"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("darkwoods:wdeath"));
         }
 
         @Override
         public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
             CustomEntity retval = (CustomEntity) WalkersEntity.entity.func_200721_a(serverWorld);
-            retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
-                    (CompoundNBT) null);
+            retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
             return retval;
         }
 
@@ -215,9 +208,9 @@ public class WalkersEntity extends DarkwoodsModElements.ModElement {
             // ignored.
             if (stack == null)
                 return false;
-            if (new ItemStack(WhispererMeatItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+            if (new ItemStack(WhispererMeatItem.block, 1).func_77973_b() == stack.func_77973_b())
                 return true;
-            if (new ItemStack(CookedWhispererMeatItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+            if (new ItemStack(CookedWhispererMeatItem.block, 1).func_77973_b() == stack.func_77973_b())
                 return true;
             return false;
         }

@@ -183,7 +183,7 @@ public class TheWhispererRenderer {
             // Legs use frequency 1 and arms 0.6662. The arm period is about 9.43 units of
             // limbSwing against about 6.28 for legs, so arms and legs drift in and out of step. LL
             // is negated and RL is not, so the legs always swing opposite each other.
-            this.LL.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * -1f * limbSwingAmount;
+            this.LL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
             // Dividing by 180/pi turns degrees into radians: a yaw of 90 gives about 1.571.
             this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
             this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
@@ -191,8 +191,8 @@ public class TheWhispererRenderer {
             // and amount 1, RA gets -1 rad and LA +1 rad. With amount 0, standing still, all four
             // limbs rest at 0.
             this.RA.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f + Math.PI)) * limbSwingAmount;
-            this.LA.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * limbSwingAmount;
-            this.RL.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * 1f * limbSwingAmount;
+            this.LA.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+            this.RL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
         }
     }
 }

@@ -256,13 +256,13 @@ public class TickerRenderer {
 			// each pair in opposite phase. With limbSwing 0 and limbSwingAmount 1, leftLeg is -1
 			// rad, rightLeg 1 rad, leftArm 1 rad and rightArm -1 rad. A limbSwingAmount of 0
 			// zeroes every swing.
-			this.leftLeg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f) * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// 57.295776 is degrees per radian, so a netHeadYaw of 90 gives about 1.5708 rad. Head
 			// X and Y are rewritten every frame, so any head angle set in the constructor would be
 			// lost.
 			this.head.field_78796_g = netHeadYaw / 57.295776f;
 			this.head.field_78795_f = headPitch / 57.295776f;
-			this.rightArm.field_78795_f = (float) MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI)
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI)
 					* limbSwingAmount;
 			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;

@@ -172,12 +172,12 @@ public class WalkersRenderer {
 			// Legs swing by cosine at rate 1.0 and arms at 0.6662, each pair in opposite phase.
 			// limbSwing 0 with limbSwingAmount 1 gives leftLeg -1 rad and rightLeg 1 rad. A
 			// limbSwingAmount of 0 leaves all limbs unrotated.
-			this.leftLeg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f) * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// Degrees to radians at 57.295776 degrees per radian, so a headPitch of 30 gives about
 			// 0.5236 rad.
 			this.head.field_78796_g = netHeadYaw / 57.295776f;
 			this.head.field_78795_f = headPitch / 57.295776f;
-			this.rightArm.field_78795_f = (float) MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI)
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI)
 					* limbSwingAmount;
 			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
