@@ -54,9 +54,6 @@ public class WhispererMeatItem extends DarkwoodsModElements.ModElement {
 			// Super runs first, so normal eating completes before the procedure. Its returned
 			// stack is passed back unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// A fresh map for each eat. The procedure receives only "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();

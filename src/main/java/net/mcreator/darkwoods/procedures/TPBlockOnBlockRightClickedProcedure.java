@@ -33,28 +33,25 @@ public class TPBlockOnBlockRightClickedProcedure extends DarkwoodsModElements.Mo
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		RegistryKey<World> destinationType = null;
-		ServerWorld nextWorld = null;
-		destinationType = World.field_234918_g_;
-		Entity _ent = entity;
+		RegistryKey<World> destinationType = World.field_234918_g_;
 		// Limited to ServerPlayerEntity on the side where the world flag is false. Client calls
 		// and other entities are ignored.
-		if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
-			nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(destinationType);
+		if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
+			ServerWorld nextWorld = ((ServerPlayerEntity) entity).func_184102_h().func_71218_a(destinationType);
 			// An unavailable destination world means no packets are sent and no move happens.
 			if (nextWorld != null) {
-				((ServerPlayerEntity) _ent).field_71135_a
+				((ServerPlayerEntity) entity).field_71135_a
 						.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-				((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-						nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
-						_ent.field_70125_A);
-				((ServerPlayerEntity) _ent).field_71135_a
-						.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+				((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+						nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z,
+						entity.field_70125_A);
+				((ServerPlayerEntity) entity).field_71135_a
+						.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
 				// The effects are sent after the move and the abilities packet. The final sound
 				// event goes to origin with data 0.
-				for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-				((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+				for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+					((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 			}
 		}
 	}
