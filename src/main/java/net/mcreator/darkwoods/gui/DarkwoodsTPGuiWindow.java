@@ -56,30 +56,30 @@ public class DarkwoodsTPGuiWindow extends ContainerScreen<DarkwoodsTPGui.GuiCont
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Resetting the colour to 1,1,1,1 stops the texture being tinted by a colour left from
 		// earlier draws. Blend is on only for this blit.
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		// Centres the panel. On a 480 by 300 screen, k = (480-176)/2 = 152 and l = (300-166)/2 =
-		// 67. Integer division drops a half pixel.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		// Centres the panel. On a 480 by 300 screen, left = (480-176)/2 = 152 and top = (300-166)/2
+		// = 67. Integer division drops a half pixel.
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		// Key 256 is consumed here. The client player's call runs, and true keeps the base handler
-		// from also acting on it. Other keys fall through.
-		if (key == 256) {
+	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
+		// Key code 256 is Escape: the client player closes the screen, and true keeps the base
+		// handler from also acting on it. Other keys fall through.
+		if (keyCode == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(keyCode, scanCode, modifiers);
 	}
 
 	@Override
