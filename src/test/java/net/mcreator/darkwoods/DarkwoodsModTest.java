@@ -32,10 +32,10 @@ class DarkwoodsModTest {
 		assertEquals(ids("the_whisperer", "ticker", "walkers"), ForgeRegistries.ENTITIES.getKeys());
 		assertEquals(ids("kek", "live1", "hit1", "death", "tsslive", "tsshit", "tssdeath", "wlive", "whit", "wdeath"), ForgeRegistries.SOUND_EVENTS.getKeys());
 		assertEquals(ids("darkwoods_tp"), ForgeRegistries.CONTAINERS.getKeys());
-		assertNotNull(WhispererMeatItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(id("whisperer_meat")), WhispererMeatItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(id("cooked_whisperer_meat")), CookedWhispererMeatItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(id("disc_kek")), DiscKekItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(id("dark_heart")), DarkHeartItem.block);
+		assertNotNull(WhispererMeatItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(id("whisperer_meat")), WhispererMeatItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(id("cooked_whisperer_meat")), CookedWhispererMeatItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(id("disc_kek")), DiscKekItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(id("dark_heart")), DarkHeartItem.item);
 	}
 }

@@ -57,14 +57,14 @@ class FoodsTest {
 
 	@Test
 	void whispererMeatIsEatenAfterFiftyTicksForFourFoodAndHunger() {
-		ServerPlayerEntity player = eatAllButTheLastTick(WhispererMeatItem.block, 50);
+		ServerPlayerEntity player = eatAllButTheLastTick(WhispererMeatItem.item, 50);
 		assertEquals(14, player.func_71024_bL().getFoodLevel());
 		assertEquals(600, player.func_70660_b(Effects.field_76438_s).func_76459_b());
 	}
 
 	@Test
 	void cookedWhispererMeatIsEatenAfterFortyTicksForEightFoodAndNoEffect() {
-		ServerPlayerEntity player = eatAllButTheLastTick(CookedWhispererMeatItem.block, 40);
+		ServerPlayerEntity player = eatAllButTheLastTick(CookedWhispererMeatItem.item, 40);
 		assertEquals(18, player.func_71024_bL().getFoodLevel());
 		assertTrue(player.func_70651_bq().isEmpty());
 	}
@@ -80,7 +80,7 @@ class FoodsTest {
 
 	@Test
 	void theKekDiscIsARareSingleStackPlayingTheRegisteredSound() {
-		MusicDiscItem disc = (MusicDiscItem) DiscKekItem.block;
+		MusicDiscItem disc = (MusicDiscItem) DiscKekItem.item;
 		assertEquals(1, disc.func_77639_j());
 		assertEquals(Rarity.RARE, disc.func_77613_e(new ItemStack(disc, 1)));
 		assertNotNull(disc.func_185075_h());

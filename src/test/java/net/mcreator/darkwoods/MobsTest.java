@@ -126,7 +126,7 @@ class MobsTest {
 		assertEquals(10, xp.get(whisperer));
 		List<ItemStack> drops = drops(whisperer);
 		assertEquals(1, drops.size());
-		assertSame(DarkHeartItem.block, drops.get(0).func_77973_b());
+		assertSame(DarkHeartItem.item, drops.get(0).func_77973_b());
 		assertEquals(1, drops.get(0).func_190916_E());
 	}
 
@@ -144,16 +144,16 @@ class MobsTest {
 		assertEquals(8.0, walkers.func_233637_b_(Attributes.field_233818_a_));
 		assertSame(Items.field_234763_ls_, walkers.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
 		assertSame(Items.field_151030_Z, walkers.func_184582_a(EquipmentSlotType.LEGS).func_77973_b());
-		assertTrue(walkers.func_70877_b(new ItemStack(WhispererMeatItem.block, 5)));
-		assertTrue(walkers.func_70877_b(new ItemStack(CookedWhispererMeatItem.block, 1)));
-		assertFalse(walkers.func_70877_b(new ItemStack(DarkHeartItem.block, 1)));
+		assertTrue(walkers.func_70877_b(new ItemStack(WhispererMeatItem.item, 5)));
+		assertTrue(walkers.func_70877_b(new ItemStack(CookedWhispererMeatItem.item, 1)));
+		assertFalse(walkers.func_70877_b(new ItemStack(DarkHeartItem.item, 1)));
 		assertFalse(walkers.func_70877_b(null));
 		WalkersEntity.CustomEntity child = assertInstanceOf(WalkersEntity.CustomEntity.class, walkers.func_241840_a(overworld, walkers));
 		assertNotSame(walkers, child);
 		assertSame(overworld, child.field_70170_p);
 		List<ItemStack> drops = drops(walkers);
 		assertEquals(1, drops.size());
-		assertSame(WhispererMeatItem.block, drops.get(0).func_77973_b());
+		assertSame(WhispererMeatItem.item, drops.get(0).func_77973_b());
 	}
 
 	@ParameterizedTest

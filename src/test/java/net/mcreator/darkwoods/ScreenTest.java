@@ -31,7 +31,7 @@ class ScreenTest {
 	/** Right-clicks the dark heart as the server player standing at (10, 65, -4) and returns the screen the client shows. */
 	private DarkwoodsTPGuiWindow open() {
 		player.func_70107_b(10.5, 65, -3.5);
-		DarkHeartItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		DarkHeartItem.item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		return assertInstanceOf(DarkwoodsTPGuiWindow.class, minecraft.field_71462_r);
 	}
 
@@ -43,7 +43,7 @@ class ScreenTest {
 		assertSame(clientPlayer.field_70170_p, container.world);
 		assertInstanceOf(DarkwoodsTPGui.GuiContainerMod.class, player.field_71070_bA);
 		minecraft.func_147108_a(null);
-		DarkHeartItem.block.func_77659_a(clientPlayer.field_70170_p, clientPlayer, Hand.MAIN_HAND);
+		DarkHeartItem.item.func_77659_a(clientPlayer.field_70170_p, clientPlayer, Hand.MAIN_HAND);
 		assertNull(minecraft.field_71462_r);
 	}
 

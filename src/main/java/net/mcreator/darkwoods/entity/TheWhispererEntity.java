@@ -99,12 +99,12 @@ public class TheWhispererEntity extends DarkwoodsModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the base mob attributes and overrides four values. The built map must be
 			// put under the same entity type that was registered, or the type has no attributes.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 40);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			event.put(TheWhispererEntity.entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 40);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+			event.put(TheWhispererEntity.entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -161,7 +161,7 @@ public class TheWhispererEntity extends DarkwoodsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack of a single DarkHeartItem is added after the normal drops. The
 			// damage source and looting do not change it.
-			this.func_199701_a_(new ItemStack(DarkHeartItem.block, 1));
+			this.func_199701_a_(new ItemStack(DarkHeartItem.item, 1));
 		}
 		
 		@Override

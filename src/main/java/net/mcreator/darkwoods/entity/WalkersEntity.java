@@ -107,12 +107,12 @@ public class WalkersEntity extends DarkwoodsModElements.ModElement {
         public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
             // Starts from the MobEntity defaults, and each call replaces one value before the map
             // is built and stored for this exact type.
-            AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 8);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-            event.put(WalkersEntity.entity, ammma.func_233813_a_());
+            AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+            attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+            attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 8);
+            attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+            attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+            event.put(WalkersEntity.entity, attributes.func_233813_a_());
         }
     }
 
@@ -175,7 +175,7 @@ public class WalkersEntity extends DarkwoodsModElements.ModElement {
             // The super call keeps the normal drops. One raw meat is added on every death,
             // whatever the looting level or killer.
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(WhispererMeatItem.block, 1));
+            this.func_199701_a_(new ItemStack(WhispererMeatItem.item, 1));
         }
 
         @Override
@@ -208,9 +208,9 @@ public class WalkersEntity extends DarkwoodsModElements.ModElement {
             // ignored.
             if (stack == null)
                 return false;
-            if (new ItemStack(WhispererMeatItem.block, 1).func_77973_b() == stack.func_77973_b())
+            if (new ItemStack(WhispererMeatItem.item, 1).func_77973_b() == stack.func_77973_b())
                 return true;
-            if (new ItemStack(CookedWhispererMeatItem.block, 1).func_77973_b() == stack.func_77973_b())
+            if (new ItemStack(CookedWhispererMeatItem.item, 1).func_77973_b() == stack.func_77973_b())
                 return true;
             return false;
         }

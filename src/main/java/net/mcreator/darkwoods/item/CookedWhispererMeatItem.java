@@ -15,7 +15,7 @@ public class CookedWhispererMeatItem extends DarkwoodsModElements.ModElement {
 	 * Forge injects the registered item into this field. It stays null until registration has run.
 	 */
 	@ObjectHolder("darkwoods:cooked_whisperer_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedWhispererMeatItem(DarkwoodsModElements instance) {
 		super(instance, 10);

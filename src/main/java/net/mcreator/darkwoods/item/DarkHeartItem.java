@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkwoodsModElements.ModElement.Tag
 public class DarkHeartItem extends DarkwoodsModElements.ModElement {
 	@ObjectHolder("darkwoods:dark_heart")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkHeartItem(DarkwoodsModElements instance) {
 		super(instance, 12);

@@ -14,7 +14,7 @@ public class DiscKekItem extends DarkwoodsModElements.ModElement {
 	 * Filled by Forge after registration; null before then.
 	 */
 	@ObjectHolder("darkwoods:disc_kek")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DiscKekItem(DarkwoodsModElements instance) {
 		super(instance, 23);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkwoodsModElements.ModElement.Tag
 public class WhispererMeatItem extends DarkwoodsModElements.ModElement {
 	@ObjectHolder("darkwoods:whisperer_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WhispererMeatItem(DarkwoodsModElements instance) {
 		super(instance, 9);
@@ -56,9 +56,9 @@ public class WhispererMeatItem extends DarkwoodsModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
 				// A fresh map for each eat. The procedure receives only "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				WhispererMeatFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				WhispererMeatFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
